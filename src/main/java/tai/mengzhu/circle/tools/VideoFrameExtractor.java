@@ -16,6 +16,8 @@ import i.c0.c.l_2;
 import i.c0.d.k_2;
 import i.u;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 
 import tai.mengzhu.circle.App;
@@ -80,7 +82,12 @@ public final class VideoFrameExtractor {
 
             // The retriever is released before onComplete, so callers must not use it once
             // completion is reported.
-            retriever.release();
+            // release declares IOException since API 29; it is passed on unchecked.
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             callback.onComplete();
             return u.a;
         });
