@@ -1,9 +1,9 @@
 /*
  * Ships a prebuilt SQLite file in assets and serves paged reads from it, mapping rows into
  * VideoModel objects. Each query method creates a throwaway instance, calls openDatabase with
- * App.b() as context, runs one rawQuery and copies the columns into a new list. On first use
- * openDatabase copies the asset into the app's databases directory. It then calls itself so that
- * the open always goes through the file-exists branch.
+ * App.b() as context, runs one rawQuery, copies the columns into a new list and closes the cursor
+ * and the database. On first use openDatabase copies the asset into the app's databases directory.
+ * It then calls itself so that the open always goes through the file-exists branch.
  */
 package tai.mengzhu.circle.tools;
 
@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +52,8 @@ public class VideoDatabase {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return models;
     }
 
@@ -81,8 +84,9 @@ public class VideoDatabase {
             model.content = cursor.getString(cursor.getColumnIndex("content"));
             models.add(model);
         }
-        // The cursor is closed only after all rows are copied into models.
+        // The cursor and the database are closed only after all rows are copied into models.
         cursor.close();
+        db.close();
         return models;
     }
 
@@ -125,9 +129,10 @@ public class VideoDatabase {
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                // On an IOException the method returns null, and the query methods above then call
-                // rawQuery on that null result, which throws NullPointerException.
-                return null;
+                // On an IOException a partial copy is removed, so the next call copies again, and
+                // the error is passed on unchecked.
+                file1.delete();
+                throw new UncheckedIOException(e);
             }
             //递归
             return openDatabase(context);

@@ -2,8 +2,8 @@
  * Samples evenly spaced frames from a video and hands each one to a FrameCallback. extractFrames
  * passes a lambda to runWithRetriever. That method wraps the path and lambda in RetrieverSetup and
  * passes it to i.y.a.b. RetrieverSetup.invoke builds a MediaMetadataRetriever, sets its data
- * source, then runs the lambda with it. The callbacks therefore run on whichever thread executes
- * invoke: zero or more onFrame calls, then onComplete.
+ * source, runs the lambda with it and then releases it. The callbacks therefore run on whichever
+ * thread executes invoke: zero or more onFrame calls, then onComplete.
  */
 package tai.mengzhu.circle.tools;
 
@@ -121,13 +121,23 @@ public final class VideoFrameExtractor {
 
         public final void prepareRetriever() {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            // 网络地址直接设置，其余按Uri解析
-            if (!i.h0.g_2.y(this.videoPath, "http:", false, 2, null) && !i.h0.g_2.y(this.videoPath, "https:", false, 2, null)) {
-                retriever.setDataSource(App.b(), Uri.parse(this.videoPath));
-            } else {
-                retriever.setDataSource(this.videoPath, new HashMap<>());
+            // The retriever is released on every path, also when the source or the action throws;
+            // releasing it again after the action's own release is harmless.
+            try {
+                // 网络地址直接设置，其余按Uri解析
+                if (!i.h0.g_2.y(this.videoPath, "http:", false, 2, null) && !i.h0.g_2.y(this.videoPath, "https:", false, 2, null)) {
+                    retriever.setDataSource(App.b(), Uri.parse(this.videoPath));
+                } else {
+                    retriever.setDataSource(this.videoPath, new HashMap<>());
+                }
+                this.retrieverAction.invoke(retriever);
+            } finally {
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
             }
-            this.retrieverAction.invoke(retriever);
         }
     }
 }

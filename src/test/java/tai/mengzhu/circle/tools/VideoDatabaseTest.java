@@ -1,10 +1,17 @@
 package tai.mengzhu.circle.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDebug;
+
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
 
 import org.junit.Before;
@@ -55,5 +62,32 @@ public class VideoDatabaseTest {
         assertEquals("Movie 3", page.get(0).name);
 
         assertEquals(6, VideoDatabase.queryMoviesByType("", 0, 10).size());
+    }
+
+    @Test
+    public void queriesLeaveNoDatabaseOpen() {
+        VideoDatabase.queryVideoPage(0, 2);
+        VideoDatabase.queryMoviesByType("", 0, 2);
+        StringBuilder open = new StringBuilder();
+        SQLiteDebug.dump(line -> open.append(line).append('\n'), new String[0]);
+        assertFalse(open.toString(), open.toString().contains("video.db"));
+    }
+
+    @Test
+    public void failedCopyReportsItsCause() throws IOException {
+        // A file where the databases folder belongs makes the copy fail.
+        File databases = new File("/data/data/tai.mengzhu.circle/databases");
+        File[] files = databases.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            file.delete();
+        }
+        databases.delete();
+        assertTrue(databases.createNewFile());
+        try {
+            UncheckedIOException e = assertThrows(UncheckedIOException.class, () -> VideoDatabase.queryMoviesByType("", 0, 1));
+            assertTrue(e.getCause() instanceof FileNotFoundException);
+        } finally {
+            databases.delete();
+        }
     }
 }
