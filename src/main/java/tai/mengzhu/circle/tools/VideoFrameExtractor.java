@@ -1,9 +1,9 @@
 /*
  * Samples evenly spaced frames from a video and hands each one to a FrameCallback. extractFrames
  * passes a lambda to runWithRetriever. That method wraps the path and lambda in RetrieverSetup and
- * passes it to i.y.a.b. RetrieverSetup.invoke builds a MediaMetadataRetriever, sets its data
- * source, runs the lambda with it and then releases it. The callbacks therefore run on whichever
- * thread executes invoke: zero or more onFrame calls, then onComplete.
+ * passes it to kotlin.concurrent.thread. RetrieverSetup.invoke builds a MediaMetadataRetriever,
+ * sets its data source, runs the lambda with it and then releases it. The callbacks therefore run
+ * on whichever thread executes invoke: zero or more onFrame calls, then onComplete.
  */
 package tai.mengzhu.circle.tools;
 
@@ -11,14 +11,16 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import i.c0.c.a;
-import i.c0.c.l_2;
-import i.c0.d.k_2;
-import i.u;
-
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import tai.mengzhu.circle.App;
 
@@ -58,7 +60,7 @@ public final class VideoFrameExtractor {
             // With no duration metadata, onComplete is called without any frames.
             if (durationStr == null) {
                 callback.onComplete();
-                return u.a;
+                return Unit.INSTANCE;
             }
 
             long durationMs = Long.parseLong(durationStr);
@@ -89,34 +91,34 @@ public final class VideoFrameExtractor {
                 throw new UncheckedIOException(e);
             }
             callback.onComplete();
-            return u.a;
+            return Unit.INSTANCE;
         });
     }
 
     /**
      * 在新线程中创建MediaMetadataRetriever并执行操作
      */
-    private void runWithRetriever(String videoPath, l_2<? super MediaMetadataRetriever, u> retrieverAction) {
-        i.y.a.b(false, false, null, null, 0, new RetrieverSetup(videoPath, retrieverAction), 31, null);
+    private void runWithRetriever(String videoPath, Function1<? super MediaMetadataRetriever, Unit> retrieverAction) {
+        ThreadsKt.thread(true, false, null, null, -1, new RetrieverSetup(videoPath, retrieverAction));
     }
 
     /**
      * A no-argument task holding the path and action; invoke only forwards to prepareRetriever.
      */
-    static final class RetrieverSetup extends k_2 implements a<u> {
+    static final class RetrieverSetup extends Lambda<Unit> implements Function0<Unit> {
         final String videoPath;
-        final l_2 retrieverAction;
+        final Function1 retrieverAction;
 
-        RetrieverSetup(String str, l_2 action) {
+        RetrieverSetup(String str, Function1 action) {
             super(0);
             this.videoPath = str;
             this.retrieverAction = action;
         }
 
         @Override
-        public u invoke() {
+        public Unit invoke() {
             prepareRetriever();
-            return u.a;
+            return Unit.INSTANCE;
         }
 
         public final void prepareRetriever() {
@@ -125,7 +127,7 @@ public final class VideoFrameExtractor {
             // releasing it again after the action's own release is harmless.
             try {
                 // 网络地址直接设置，其余按Uri解析
-                if (!i.h0.g_2.y(this.videoPath, "http:", false, 2, null) && !i.h0.g_2.y(this.videoPath, "https:", false, 2, null)) {
+                if (!StringsKt.startsWith(this.videoPath, "http:", false) && !StringsKt.startsWith(this.videoPath, "https:", false)) {
                     retriever.setDataSource(App.b(), Uri.parse(this.videoPath));
                 } else {
                     retriever.setDataSource(this.videoPath, new HashMap<>());
