@@ -1,6 +1,6 @@
 /*
- * The application: keeps the running instance for the static b(), through which the tools and
- * entities reach a Context, and sets up networking once at start.
+ * The application: keeps the running instance for the static getInstance(), through which the
+ * tools and entities reach a Context, and sets up networking once at start.
  */
 package tai.mengzhu.circle;
 
@@ -11,7 +11,7 @@ import tai.mengzhu.circle.tools.NetworkInitializer;
 public class App extends Application {
     private static App instance;
 
-    public static App b() {
+    public static App getInstance() {
         return instance;
     }
 

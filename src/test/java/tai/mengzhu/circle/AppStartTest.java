@@ -25,7 +25,7 @@ public class AppStartTest {
     @Test
     public void appStartsAndSetsUpNetwork() {
         App app = (App) RuntimeEnvironment.getApplication();
-        assertSame(app, App.b());
+        assertSame(app, App.getInstance());
 
         OkHttpClient client = o.getOkHttpClient();
         assertTrue(client.cookieJar() instanceof l.f.e.a);
@@ -45,7 +45,7 @@ public class AppStartTest {
                 new Cookie.Builder().name("session").value("1").domain("a.test").expiresAt(now + 60_000).build(),
                 new Cookie.Builder().name("old").value("2").domain("a.test").expiresAt(now - 60_000).build()));
 
-        l.f.e.a reopened = new l.f.e.a(new File(App.b().getExternalCacheDir(), "RxHttpCookie"));
+        l.f.e.a reopened = new l.f.e.a(new File(App.getInstance().getExternalCacheDir(), "RxHttpCookie"));
         List<Cookie> cookies = reopened.loadForRequest(HttpUrl.get("https://a.test/other"));
         assertEquals(1, cookies.size());
         assertEquals("session", cookies.get(0).name());

@@ -2,7 +2,7 @@
  * Pairs an icon resource and a display title with a filter constant of type b, and supplies a
  * shared list of fourteen such entries for video. getVideoModel fills videoModel on its first
  * call. For each constant it takes the icon from a.b and looks up a.a's result as a string
- * resource through App.b(). It then records the constant with setType.
+ * resource through App.getInstance(). It then records the constant with setType.
  */
 package tai.mengzhu.circle.entity;
 
@@ -55,7 +55,7 @@ public class FilterModel {
             }) {
                 // The title string is resolved when the list is filled, so it keeps the language
                 // active at that first call.
-                FilterModel model = new FilterModel(a.b(p), App.b().getString(a.a(p)));
+                FilterModel model = new FilterModel(a.b(p), App.getInstance().getString(a.a(p)));
                 model.setType(p);
                 videoModel.add(model);
             }

@@ -1,8 +1,8 @@
 /*
  * Ships a prebuilt SQLite file in assets and serves paged reads from it, mapping rows into
  * VideoModel objects. Each query method creates a throwaway instance, calls openDatabase with
- * App.b() as context, runs one rawQuery, copies the columns into a new list and closes the cursor
- * and the database. On first use openDatabase copies the asset into the app's databases directory.
+ * App.getInstance() as context, runs one rawQuery, copies the columns into a new list and closes
+ * the cursor and the database. On first use openDatabase copies the asset into the app's databases directory.
  * It then calls itself so that the open always goes through the file-exists branch.
  */
 package tai.mengzhu.circle.tools;
@@ -34,7 +34,7 @@ public class VideoDatabase {
         // The "limit ?,?" clause takes an offset, then a count, both bound as strings; start 20
         // with size 10 returns the 21st to 30th rows of datamodel.
         VideoDatabase videoDatabase = new VideoDatabase();
-        SQLiteDatabase db = videoDatabase.openDatabase(App.b());
+        SQLiteDatabase db = videoDatabase.openDatabase(App.getInstance());
         Cursor cursor = db.rawQuery("select * from datamodel limit ?,?", new String[]{start + "", size + ""});
         List<VideoModel> models = new ArrayList<>();
 
@@ -66,7 +66,7 @@ public class VideoDatabase {
      */
     public static List<VideoModel> queryMoviesByType(String type, int start, int size) {
         VideoDatabase videoDatabase = new VideoDatabase();
-        SQLiteDatabase db = videoDatabase.openDatabase(App.b());
+        SQLiteDatabase db = videoDatabase.openDatabase(App.getInstance());
 
         // The type is wrapped in % so LIKE matches any movieContentType containing it; an empty
         // type becomes "%%" and matches every non-null value.

@@ -128,7 +128,7 @@ public final class VideoFrameExtractor {
             try {
                 // 网络地址直接设置，其余按Uri解析
                 if (!StringsKt.startsWith(this.videoPath, "http:", false) && !StringsKt.startsWith(this.videoPath, "https:", false)) {
-                    retriever.setDataSource(App.b(), Uri.parse(this.videoPath));
+                    retriever.setDataSource(App.getInstance(), Uri.parse(this.videoPath));
                 } else {
                     retriever.setDataSource(this.videoPath, new HashMap<>());
                 }

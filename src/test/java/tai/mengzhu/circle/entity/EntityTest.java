@@ -48,7 +48,7 @@ public class EntityTest {
             FilterModel filter = filters.get(i);
             assertEquals(b.values()[i], filter.getType());
             assertEquals(titles[i], filter.getTitle());
-            assertNotNull(App.b().getDrawable(filter.getIcon()));
+            assertNotNull(App.getInstance().getDrawable(filter.getIcon()));
             icons.add(filter.getIcon());
         }
         assertEquals(14, icons.size());

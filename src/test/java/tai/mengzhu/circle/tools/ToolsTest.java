@@ -61,16 +61,16 @@ public class ToolsTest {
     @Test
     public void mediaScanScansThenBroadcasts() {
         ScanningMediaScanner.scanned.clear();
-        MediaUtils.scanMediaFile(App.b(), "/sdcard/a.mp4");
+        MediaUtils.scanMediaFile(App.getInstance(), "/sdcard/a.mp4");
         assertEquals(List.of("/sdcard/a.mp4"), ScanningMediaScanner.scanned);
-        List<Intent> sent = shadowOf(App.b()).getBroadcastIntents();
+        List<Intent> sent = shadowOf(App.getInstance()).getBroadcastIntents();
         assertEquals(1, sent.size());
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, sent.get(0).getAction());
         assertEquals(Uri.fromFile(new File("/sdcard/a.mp4")), sent.get(0).getData());
 
-        MediaUtils.scanMediaFile(App.b(), "");
+        MediaUtils.scanMediaFile(App.getInstance(), "");
         assertEquals(1, ScanningMediaScanner.scanned.size());
-        assertEquals(1, shadowOf(App.b()).getBroadcastIntents().size());
+        assertEquals(1, shadowOf(App.getInstance()).getBroadcastIntents().size());
     }
 
     @Test

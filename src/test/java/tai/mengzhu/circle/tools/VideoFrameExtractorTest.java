@@ -47,10 +47,10 @@ public class VideoFrameExtractorTest {
     public void framesAreEvenlySpacedOnAnotherThread() throws InterruptedException {
         String path = "/sdcard/clip.mp4";
         Uri uri = Uri.parse(path);
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(App.b(), uri),
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(App.getInstance(), uri),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
         for (int second = 1; second <= 3; second++) {
-            ShadowMediaMetadataRetriever.addFrame(App.b(), uri, second * 1_000_000L,
+            ShadowMediaMetadataRetriever.addFrame(App.getInstance(), uri, second * 1_000_000L,
                     Bitmap.createBitmap(second, 1, Bitmap.Config.ARGB_8888));
         }
 
