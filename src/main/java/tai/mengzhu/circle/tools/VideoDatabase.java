@@ -33,8 +33,7 @@ public class VideoDatabase {
     public static List<VideoModel> queryVideoPage(int start, int size) {
         // The "limit ?,?" clause takes an offset, then a count, both bound as strings; start 20
         // with size 10 returns the 21st to 30th rows of datamodel.
-        VideoDatabase videoDatabase = new VideoDatabase();
-        SQLiteDatabase db = videoDatabase.openDatabase(App.getInstance());
+        SQLiteDatabase db = new VideoDatabase().openDatabase(App.getInstance());
         Cursor cursor = db.rawQuery("select * from datamodel limit ?,?", new String[]{start + "", size + ""});
         List<VideoModel> models = new ArrayList<>();
 
@@ -65,8 +64,7 @@ public class VideoDatabase {
      * @param size  每页长度
      */
     public static List<VideoModel> queryMoviesByType(String type, int start, int size) {
-        VideoDatabase videoDatabase = new VideoDatabase();
-        SQLiteDatabase db = videoDatabase.openDatabase(App.getInstance());
+        SQLiteDatabase db = new VideoDatabase().openDatabase(App.getInstance());
 
         // The type is wrapped in % so LIKE matches any movieContentType containing it; an empty
         // type becomes "%%" and matches every non-null value.
@@ -93,22 +91,22 @@ public class VideoDatabase {
 
     public SQLiteDatabase openDatabase(Context context) {
         //数据库地址
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
-        String pathString = pathStr + "/video.db";
-        File file1 = new File(pathString);
+        String dbDirPath = "/data/data/" + context.getPackageName() + "/databases";
+        String dbPath = dbDirPath + "/video.db";
+        File dbFile = new File(dbPath);
         // When the file is present it is opened directly; openOrCreateDatabase would also create
         // an empty file if it had vanished meanwhile.
-        if (file1.exists()) {
+        if (dbFile.exists()) {
             Log.i("test", "存在数据库");
             //从数据库文件返回SQLiteDatabase 对象
-            return SQLiteDatabase.openOrCreateDatabase(file1, null);
+            return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
         } else {   //不存在
-            File file2 = new File(pathStr);
-            Log.i("test", "pathStr=" + file2);
+            File dbDir = new File(dbDirPath);
+            Log.i("test", "pathStr=" + dbDir);
             // The mkdir result is only logged; it is false when the directory already exists, and
             // copying goes ahead either way.
-            boolean flag = file2.mkdir();
-            Log.i("test", flag ? "创建成功" : "创建失败");
+            boolean created = dbDir.mkdir();
+            Log.i("test", created ? "创建成功" : "创建失败");
 
             try {
                 //得到assets目录下的我们实现准备好的SQLite数据库作为输入流
@@ -116,7 +114,7 @@ public class VideoDatabase {
                 Log.i("test", "" + is);
 
                 //用输出流写到我们默认的数据库文件
-                FileOutputStream fos = new FileOutputStream(file1);
+                FileOutputStream fos = new FileOutputStream(dbFile);
                 byte[] buffer = new byte[1024];
                 int count = 0;
                 // The asset is copied in 1024-byte chunks; read returns -1 at the end of the
@@ -131,7 +129,7 @@ public class VideoDatabase {
                 e.printStackTrace();
                 // On an IOException a partial copy is removed, so the next call copies again, and
                 // the error is passed on unchecked.
-                file1.delete();
+                dbFile.delete();
                 throw new UncheckedIOException(e);
             }
             //递归
