@@ -16,12 +16,6 @@ import l.f.i.o;
 import okhttp3.OkHttpClient;
 
 public class NetworkInitializer {
-    static {
-
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .build();
-    }
-
     public static void initNetwork(Application application) {
         // Cookies and cache both live under the external cache directory, in separate subfolders.
         File cookieDir = new File(application.getExternalCacheDir(), "RxHttpCookie");
