@@ -22,39 +22,39 @@ public final class WatermarkLocationModel {
     /**
      * Each setter stores its argument as given, null included, replacing the default.
      */
-    public final void setProvince(String str) {
-        this.province = str;
+    public final void setProvince(String province) {
+        this.province = province;
     }
     
     public final String getCity() {
         return this.city;
     }
     
-    public final void setCity(String str) {
-        this.city = str;
+    public final void setCity(String city) {
+        this.city = city;
     }
     
     public final String getDistrict() {
         return this.district;
     }
     
-    public final void setDistrict(String str) {
-        this.district = str;
+    public final void setDistrict(String district) {
+        this.district = district;
     }
     
     public final String getLongitude() {
         return this.longitude;
     }
     
-    public final void setLongitude(String str) {
-        this.longitude = str;
+    public final void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
     
     public final String getLatitude() {
         return this.latitude;
     }
     
-    public final void setLatitude(String str) {
-        this.latitude = str;
+    public final void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 }
