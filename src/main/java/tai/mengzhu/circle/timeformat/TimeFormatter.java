@@ -39,19 +39,19 @@ public class TimeFormatter {
 
     /**
      * 计算剩余时间 (totalSecond - currSecond)
-     * @param desPrix 前缀字符串
+     * @param prefix 前缀字符串
      * @param totalSecond 总秒数
      * @param currSecond 当前秒数
      * @return 格式化的时间字符串 (前缀+HH:MM:SS)
      */
     @SuppressLint("DefaultLocale")
-    public static String formatElapsed(String desPrix, int totalSecond, int currSecond) {
+    public static String formatElapsed(String prefix, int totalSecond, int currSecond) {
         String time = "";
         try {
             // The difference is split into hours, minutes and seconds: 3725 gives 1, 125 / 60 = 2,
             // and 5, so prefix + "01:02:05". A current value above the total yields negative
             // fields, and a null prefix prints as "null".
-            time = String.format("%s%02d:%02d:%02d", desPrix, (totalSecond - currSecond) / 3600,
+            time = String.format("%s%02d:%02d:%02d", prefix, (totalSecond - currSecond) / 3600,
                     (totalSecond - currSecond) % 3600 / 60, (totalSecond - currSecond) % 60);
         } catch (Exception e) {
             e.printStackTrace();
