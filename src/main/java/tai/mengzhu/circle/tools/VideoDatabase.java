@@ -2,8 +2,9 @@
  * Ships a prebuilt SQLite file in assets and serves paged reads from it, mapping rows into
  * VideoModel objects. Each query method creates a throwaway instance, calls openDatabase with
  * App.getInstance() as context, runs one rawQuery, copies the columns into a new list and closes
- * the cursor and the database. On first use openDatabase copies the asset into the app's databases directory.
- * It then calls itself so that the open always goes through the file-exists branch.
+ * the cursor and the database. On first use openDatabase copies the asset into the app's
+ * databases directory. It then calls itself so that the open always goes through the file-exists
+ * branch.
  */
 package tai.mengzhu.circle.tools;
 
